@@ -1,0 +1,15 @@
+// Stand-in for AndEngine (not rebuilt, no renderer): moves an entity's scale over a duration.
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.IEntity;
+
+public class ScaleModifier extends SingleValueSpanEntityModifier {
+    public ScaleModifier(float duration, float from, float to) {
+        super(duration, from, to);
+    }
+
+    @Override
+    protected void onSetValue(IEntity item, float value) {
+        item.setScale(value);
+    }
+}
