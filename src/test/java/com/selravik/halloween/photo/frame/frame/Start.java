@@ -39,6 +39,7 @@ public class Start {
 
         assertTrue(activity instanceof MenuActivity);
         assertTrue(activity.isResumed());
+        assertTrue(activity.findViewById(R.id.btnTriggerAds).isShown());
         View decor = activity.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(picture));
