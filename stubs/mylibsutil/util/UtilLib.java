@@ -38,14 +38,15 @@ public class UtilLib {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                boolean pressed = event.getActionMasked() == MotionEvent.ACTION_DOWN;
+                int action = event.getActionMasked();
+                boolean pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
                 if (scale) {
                     v.setScaleX(pressed ? 0.9f : 1f);
                     v.setScaleY(pressed ? 0.9f : 1f);
                 } else {
                     v.setAlpha(pressed ? 0.5f : 1f);
                 }
-                if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getX() >= 0 && event.getY() >= 0
+                if (action == MotionEvent.ACTION_UP && event.getX() >= 0 && event.getY() >= 0
                         && event.getX() < v.getWidth() && event.getY() < v.getHeight()) {
                     listener.OnCustomClick(v, event);
                 }

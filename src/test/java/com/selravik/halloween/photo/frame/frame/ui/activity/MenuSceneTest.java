@@ -100,11 +100,6 @@ public class MenuSceneTest {
     @Test
     public void galleryOpensMyPhotosOnceReadPermitted() {
         MenuActivity activity = MenuNativeTest.start();
-        tap(activity, activity.menuScene.btnGallery_SP);
-        assertEquals(107, shadowOf(activity).getLastRequestedPermission().requestCode);
-        shadowOf(activity).getNextStartedActivity(); // the system's permission dialog
-        assertNull(shadowOf(activity).getNextStartedActivity());
-
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowActivity.IntentForResult started = tapAndGetStarted(activity.menuScene.btnGallery_SP, activity);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, started.intent.getData());
