@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.selravik.halloween.photo.frame.frame.R;
+import com.selravik.halloween.photo.frame.frame.RequestCode;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAdView;
 import com.google.android.gms.ads.AdSize;
@@ -218,9 +219,8 @@ public class MenuNative implements View.OnClickListener, OnCustomClickListener {
         switch (view.getId()) {
             case R.id.btnPhotoFrames: {
                 Intent intent = new Intent(menuActivity, PhotoFrameActivity.class);
-                // MenuScene uses the same request code 106 for the same screen, so keep the two in
-                // step.
-                menuActivity.startActivityForResult(intent, 106);
+                // MenuScene starts the same screen with the same request code.
+                menuActivity.startActivityForResult(intent, RequestCode.PHOTO_FRAMES_SCREEN);
             }
             break;
 
@@ -239,8 +239,8 @@ public class MenuNative implements View.OnClickListener, OnCustomClickListener {
                     @Override
                     public void doWork() {
                         // Permission is checked on every tap; the album opens only if read access
-                        // is granted at that moment, under request code 107.
-                        if (UtilLib.getInstance().isPermissionAllow(menuActivity, 107, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        // is granted at that moment.
+                        if (UtilLib.getInstance().isPermissionAllow(menuActivity, RequestCode.CODE_NEXT_MY_PHOTO, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             menuActivity.openMyPhoto();
                         }
                     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import base.libs.andengine.ConfigScreen;
 
 import com.selravik.halloween.photo.frame.frame.AppConst;
+import com.selravik.halloween.photo.frame.frame.RequestCode;
 import com.selravik.halloween.photo.frame.frame.ui.base.BaseSpriteMenu;
 import com.selravik.halloween.photo.frame.frame.ui.interfaces.IButtonSprite;
 
@@ -292,7 +293,7 @@ public class MenuScene implements IButtonSprite {
             UtilLib.getInstance().handlerDoWork(new IHandler() {
                 @Override
                 public void doWork() {
-                    if (UtilLib.getInstance().isPermissionAllow(menuActivity, 107, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    if (UtilLib.getInstance().isPermissionAllow(menuActivity, RequestCode.CODE_NEXT_MY_PHOTO, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         menuActivity.openMyPhoto();
                     }
                 }
@@ -310,7 +311,7 @@ public class MenuScene implements IButtonSprite {
             menuActivity.nextPicListImageForPhotoCollage();
         } else if (mSprite == btnPhotoFrame_SP) {
             Intent intent = new Intent(menuActivity, PhotoFrameActivity.class);
-            menuActivity.startActivityForResult(intent, 106);
+            menuActivity.startActivityForResult(intent, RequestCode.PHOTO_FRAMES_SCREEN);
         } else if (mSprite == btnTattoo_SP) {
             menuActivity.nextPicImageForPhotoEditor(true);
         }
