@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.selravik.halloween.photo.frame.frame.AppConst;
 import com.selravik.halloween.photo.frame.frame.R;
 import com.selravik.halloween.photo.frame.frame.RequestCode;
 import com.bumptech.glide.Glide;
@@ -73,7 +74,7 @@ public class MenuNative implements View.OnClickListener, OnCustomClickListener {
 
         // widthPixels is an int, so the multiply and divide are integer math before the float
         // conversion. For example, 1080 * 510 / 720 = 765 px, which keeps a 720:510 shape.
-        float height = metrics.widthPixels * (510) / (720);
+        float height = metrics.widthPixels * 510 / AppConst.SCREEN_ORIGIN_WIDTH;
         layoutPhotoMenu.getLayoutParams().height = (int) height;
 
         // Icons take 12% of the screen width, so 1080 px gives 129.6, stored as 129.

@@ -108,7 +108,7 @@ public class MenuScene implements IButtonSprite {
 
             // Bottom row: a 240/720 width makes three buttons fill the screen exactly. For
             // example, 1080 px gives 360 by 399 each.
-            pWidth = SCREENWIDTH * btnGallery.getWidth() / 720;
+            pWidth = SCREENWIDTH * btnGallery.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
             pHeight = pWidth * btnGallery.getHeight() / btnGallery.getWidth();
             pX = 0;
             pY = SCREENHEIGHT - pHeight;
@@ -143,7 +143,7 @@ public class MenuScene implements IButtonSprite {
         {
             // Middle row: two 360/720 buttons, each half the screen wide, stacked directly above
             // the bottom row.
-            pWidth = SCREENWIDTH * btnPhotoEditor.getWidth() / 720;
+            pWidth = SCREENWIDTH * btnPhotoEditor.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
             pHeight = pWidth * btnPhotoEditor.getHeight() / btnPhotoEditor.getWidth();
             pX = 0;
             pY = btnGallery_SP.getY() - pHeight;
@@ -165,7 +165,7 @@ public class MenuScene implements IButtonSprite {
         // photo and title
         {
             // The photo spans the full width and sits directly above the editor row.
-            pWidth = SCREENWIDTH * photo.getWidth() / 720;
+            pWidth = SCREENWIDTH * photo.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
             pHeight = pWidth * photo.getHeight() / photo.getWidth();
             pX = 0;
             pY = btnPhotoEditor_SP.getY() - pHeight;
@@ -174,7 +174,7 @@ public class MenuScene implements IButtonSprite {
                     menuActivity.getVertexBufferObjectManager());
             mRectangle.attachChild(photo_SP);
 
-            pWidth = SCREENWIDTH * txtTitle.getWidth() / 720;
+            pWidth = SCREENWIDTH * txtTitle.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
             pHeight = pWidth * txtTitle.getHeight() / txtTitle.getWidth();
             pX = ConfigScreen.SCREENWIDTH / 2 - pWidth / 2;
             // The title is centred vertically in the space between the screen top and the photo's
@@ -188,7 +188,7 @@ public class MenuScene implements IButtonSprite {
         // Ad
         {
             // The ad button is 100/720 of the width, in the top-right corner.
-            pWidth = SCREENWIDTH * btnAd.getWidth() / 720;
+            pWidth = SCREENWIDTH * btnAd.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
             pHeight = pWidth * btnAd.getHeight() / btnAd.getWidth();
             pX = SCREENWIDTH - pWidth;
             pY = 0;
@@ -216,7 +216,7 @@ public class MenuScene implements IButtonSprite {
         }
         // button Setting
         {
-            pWidth = SCREENWIDTH * btnSetting.getWidth() / 720;
+            pWidth = SCREENWIDTH * btnSetting.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
             pHeight = pWidth * btnSetting.getHeight() / btnSetting.getWidth();
             // pY is still 0 from the ad block, so this sits at the top, immediately left of the ad
             // button.
