@@ -52,23 +52,23 @@ public class MenuNative implements View.OnClickListener, OnCustomClickListener {
     public void findId(MenuActivity menuActivity) {
         this.menuActivity = menuActivity;
 
-        layoutPhotoMenu = (FrameLayout) menuActivity.findViewById(R.id.layoutPhotoMenu);
-        layoutAdsNativeAdMob = (LinearLayout) menuActivity.findViewById(R.id.layoutAdsNativeAdMob);
-        btnPhotoFrames = (LinearLayout) menuActivity.findViewById(R.id.btnPhotoFrames);
-        btnPhotoCollage = (LinearLayout) menuActivity.findViewById(R.id.btnPhotoCollage);
-        btnAlbum = (LinearLayout) menuActivity.findViewById(R.id.btnAlbum);
-        btnPhotoEditor = (LinearLayout) menuActivity.findViewById(R.id.btnPhotoEditor);
+        layoutPhotoMenu = menuActivity.findViewById(R.id.layoutPhotoMenu);
+        layoutAdsNativeAdMob = menuActivity.findViewById(R.id.layoutAdsNativeAdMob);
+        btnPhotoFrames = menuActivity.findViewById(R.id.btnPhotoFrames);
+        btnPhotoCollage = menuActivity.findViewById(R.id.btnPhotoCollage);
+        btnAlbum = menuActivity.findViewById(R.id.btnAlbum);
+        btnPhotoEditor = menuActivity.findViewById(R.id.btnPhotoEditor);
 
         UtilLib.getInstance().setOnCustomTouchViewAlphaNotOther(btnPhotoFrames, this);
         UtilLib.getInstance().setOnCustomTouchViewAlphaNotOther(btnPhotoCollage, this);
         UtilLib.getInstance().setOnCustomTouchViewAlphaNotOther(btnAlbum, this);
         UtilLib.getInstance().setOnCustomTouchViewAlphaNotOther(btnPhotoEditor, this);
 
-        iconPhotoFrames = (ImageView) menuActivity.findViewById(R.id.iconPhotoFrames);
-        iconPhotoCollage = (ImageView) menuActivity.findViewById(R.id.iconPhotoCollage);
-        iconPhotoAlbum = (ImageView) menuActivity.findViewById(R.id.iconPhotoAlbum);
-        iconPhotoEditor = (ImageView) menuActivity.findViewById(R.id.iconPhotoEditor);
-        iconAd = (ImageView) menuActivity.findViewById(R.id.iconAd);
+        iconPhotoFrames = menuActivity.findViewById(R.id.iconPhotoFrames);
+        iconPhotoCollage = menuActivity.findViewById(R.id.iconPhotoCollage);
+        iconPhotoAlbum = menuActivity.findViewById(R.id.iconPhotoAlbum);
+        iconPhotoEditor = menuActivity.findViewById(R.id.iconPhotoEditor);
+        iconAd = menuActivity.findViewById(R.id.iconAd);
 
         DisplayMetrics metrics = ExtraUtils.getDisplayInfo(menuActivity);
 
@@ -103,10 +103,10 @@ public class MenuNative implements View.OnClickListener, OnCustomClickListener {
         iconAd.getLayoutParams().width = (int) widthIcon;
         iconAd.getLayoutParams().height = (int) heightIcon;
 
-        txtFrame = (ImageView) menuActivity.findViewById(R.id.txtFrame);
-        txtCollage = (ImageView) menuActivity.findViewById(R.id.txtCollage);
-        txtAlbum = (ImageView) menuActivity.findViewById(R.id.txtAlbum);
-        txtEditor = (ImageView) menuActivity.findViewById(R.id.txtEditor);
+        txtFrame = menuActivity.findViewById(R.id.txtFrame);
+        txtCollage = menuActivity.findViewById(R.id.txtCollage);
+        txtAlbum = menuActivity.findViewById(R.id.txtAlbum);
+        txtEditor = menuActivity.findViewById(R.id.txtEditor);
 
         // Text images take 60% of the width with a 433:79 shape. For example, 1080 px gives 648 by
         // about 118.
@@ -121,7 +121,7 @@ public class MenuNative implements View.OnClickListener, OnCustomClickListener {
         txtEditor.getLayoutParams().width = (int) widthTxt;
         txtEditor.getLayoutParams().height = (int) heightTxt;
 
-        btnTriggerAds = (ImageView) menuActivity.findViewById(R.id.btnTriggerAds);
+        btnTriggerAds = menuActivity.findViewById(R.id.btnTriggerAds);
 
         UtilLib.getInstance().setOnCustomTouchViewScaleNotOther(btnTriggerAds, new OnCustomClickListener() {
             @Override
